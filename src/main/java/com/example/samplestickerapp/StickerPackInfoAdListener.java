@@ -1,0 +1,41 @@
+package com.example.samplestickerapp;
+
+import android.util.Log;
+
+import w0.e_2;
+
+/**
+ * Full-screen ad callbacks for the info screen. Both dismissal and show failure clear the
+ * activity's loaded ad before calling proceedAfterAd. Success only logs.
+ */
+public final class StickerPackInfoAdListener extends e_2 {
+    public final StickerPackInfoAdCallback owner;
+
+    public StickerPackInfoAdListener(StickerPackInfoAdCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void b() {
+        // Called when the ad was dismissed.
+        StickerPackInfoActivity activity = owner.this$0;
+        activity.loadedAd = null;
+        activity.proceedAfterAd();
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public final void c() {
+        // Called when the ad failed to show full content.
+        StickerPackInfoActivity activity = owner.this$0;
+        activity.loadedAd = null;
+        activity.proceedAfterAd();
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    @Override
+    public final void d() {
+        // Called when ad showed the full content.
+        Log.d("TAG", "The ad was shown.");
+    }
+}
