@@ -10,11 +10,10 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.s_2;
 
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.ads.AdView;
@@ -110,18 +109,18 @@ public class StickerPackListActivity extends BaseActivity {
         stickerPacks = getIntent().getParcelableArrayListExtra("sticker_pack_list");
         adapter = new StickerPackListAdapter(stickerPacks, packListener);
         recyclerView.setAdapter(adapter);
-        layoutManager = new LinearLayoutManager(1);
-        layoutManager.h1(1);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.r);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new PackListLayoutListener(this));
-        if (p() != null) {
-            c.a_2 actionBar = p();
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
             // The string is chosen by pack count, so one pack and several packs get different
             // plural titles.
             String title = getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, stickerPacks.size());
-            ((s_2) actionBar).e.setTitle(title);
+            actionBar.setTitle(title);
         }
         BottomNavigationView navigation = this.findViewById(R.id.bottom_navigation);
         navigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {

@@ -101,5 +101,6 @@ public final class StickerPackListAdapter extends RecyclerView.Adapter<StickerPa
     }
 
     public interface PackListListener {
+        void onAddButtonClicked(StickerPack pack);
     }
 }
