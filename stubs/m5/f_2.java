@@ -1,0 +1,5 @@
+// Consent SDK stand-in.
+package m5;
+
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+// Consent SDK stand-in.
+package v6;
+
+public interface d_2 {
+}
