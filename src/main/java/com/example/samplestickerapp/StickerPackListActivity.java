@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.Window;
@@ -65,7 +64,7 @@ import v6.e_2;
  * create, and refreshes each pack's whitelist flag on every resume.
  */
 public class StickerPackListActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
 
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
@@ -79,10 +78,6 @@ public class StickerPackListActivity extends BaseActivity {
 
     // Used to request Consent
     public q0_2 consentHelper;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -156,14 +151,12 @@ public class StickerPackListActivity extends BaseActivity {
                     v6.b_2.a_2 dismissedListener = new v6.b_2.a_2() {
                         @Override
                         public final void a() {
-                            StickerPackListActivity.this.consentHelper.a.b.getInt("consent_status", 0);
                             // Showing again depends on the status check above, so the form keeps
                             // reappearing only while the status stays 2.
                             StickerPackListActivity.this.showConsentForm();
                         }
                     };
                     m5.k_2 form = (m5.k_2) consentForm;
-                    Handler mainHandler = g0_2.a;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     }
@@ -205,7 +198,6 @@ public class StickerPackListActivity extends BaseActivity {
         ConsentFormLoadListener failureListener = new ConsentFormLoadListener();
         m_2 formLoader = l0_2.i(this).k();
         //  Loads a consent form. Must be called on the main thread.
-        Handler mainHandler = g0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
@@ -235,7 +227,7 @@ public class StickerPackListActivity extends BaseActivity {
             }
             formProvider.b = consentFormProvider;
             m5.k_2 form = (m5.k_2) formProvider.F();
-            p_2 webView = ((q_2) form.e).F();
+            p_2 webView = form.e.F();
             form.g = webView;
             webView.setBackgroundColor(0);
             // JavaScript is enabled because the form is HTML loaded into this view.
@@ -296,8 +288,7 @@ public class StickerPackListActivity extends BaseActivity {
         }
 
         @Override
-        public final void onPostExecute(List<StickerPack> list) {
-            List<StickerPack> stickerPackList = list;
+        public final void onPostExecute(List<StickerPack> stickerPackList) {
             StickerPackListActivity activity = this.activityReference.get();
             if (activity != null) {
                 StickerPackListAdapter adapter = activity.adapter;
