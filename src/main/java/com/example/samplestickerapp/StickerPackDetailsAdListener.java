@@ -18,7 +18,7 @@ public final class StickerPackDetailsAdListener extends e_2 {
     @Override
     public final void b() {
         // Called when the ad was dismissed.
-        StickerPackDetailsActivity activity = owner.this$0;
+        StickerPackDetailsActivity activity = owner.activity;
         activity.loadedAd = null;
         activity.proceedAfterAd();
         Log.d("TAG", "The ad was dismissed.");
@@ -27,7 +27,7 @@ public final class StickerPackDetailsAdListener extends e_2 {
     @Override
     public final void c() {
         // Called when the ad failed to show full content.
-        StickerPackDetailsActivity activity = owner.this$0;
+        StickerPackDetailsActivity activity = owner.activity;
         activity.loadedAd = null;
         activity.proceedAfterAd();
         Log.d("TAG", "The ad failed to show.");

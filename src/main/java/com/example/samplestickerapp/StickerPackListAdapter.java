@@ -36,7 +36,7 @@ public final class StickerPackListAdapter extends RecyclerView.Adapter<StickerPa
      * drawn.
      */
     public int maxPreviewImages;
-    public int viewWidth;
+    public int previewSpacing;
 
     public StickerPackListAdapter(List<StickerPack> stickerPacks, PackListListener listener) {
         this.stickerPacks = stickerPacks;
@@ -65,9 +65,9 @@ public final class StickerPackListAdapter extends RecyclerView.Adapter<StickerPa
             SimpleDraweeView sticker = (SimpleDraweeView) LayoutInflater.from(context).inflate(R.layout.sticker_packs_list_image_item, holder.imageRowView, false);
             sticker.setImageURI(StickerPackLoader.getStickerAssetUri(pack.identifier, pack.stickers.get(i).imageFileName));
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) sticker.getLayoutParams();
-            // Spreads the previews across the row. For example, with viewWidth 60 and margins of 4
+            // Spreads the previews across the row. For example, with previewSpacing 60 and margins of 4
             // and 4, 52 is added to the right margin of every preview except the last.
-            int extraRightMargin = viewWidth - layoutParams.leftMargin - layoutParams.rightMargin;
+            int extraRightMargin = previewSpacing - layoutParams.leftMargin - layoutParams.rightMargin;
             if (i != n - 1 && extraRightMargin > 0) {
                 layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin + extraRightMargin, layoutParams.bottomMargin);
                 sticker.setLayoutParams(layoutParams);
