@@ -23,9 +23,9 @@ public final class PackListLayoutListener implements ViewTreeObserver.OnGlobalLa
         int max = width / size;
         int gap = max > 1 ? (width - max * size) / (max - 1) : 0;
         StickerPackListAdapter adapter = activity.adapter;
-        if (adapter.maxPreviewImages != max || adapter.viewWidth != gap) {
+        if (adapter.maxPreviewImages != max || adapter.previewSpacing != gap) {
             adapter.maxPreviewImages = max;
-            adapter.viewWidth = gap;
+            adapter.previewSpacing = gap;
             adapter.notifyDataSetChanged();
         }
     }

@@ -84,7 +84,7 @@ public class StickerAppTest {
         int size = list.getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
         int max = previews.getWidth() / size;
         assertEquals(max, list.adapter.maxPreviewImages);
-        assertEquals((previews.getWidth() - max * size) / (max - 1), list.adapter.viewWidth);
+        assertEquals((previews.getWidth() - max * size) / (max - 1), list.adapter.previewSpacing);
         assertEquals(3, previews.getChildCount());
         list.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             public void onChanged() {
