@@ -14,7 +14,7 @@ public final class l0_2 {
 
     private l0_2(Context app) {
         this.app = app;
-        e_2 settings = new e_2(app.getSharedPreferences("consent", 0));
+        e_2 settings = new e_2(app.getSharedPreferences("consent", Context.MODE_PRIVATE));
         d_2 component = new d_2(new g80(app), settings);
         loader = new m_2(() -> new l5_2(component));
         information = new q0_2(settings, new x0_2());

@@ -25,7 +25,7 @@ public final class StickerPackDetailsActivity extends BaseActivity {
         info.setId(R.id.info_button);
         info.setText(R.string.info);
         info.setOnClickListener(view -> startActivity(new Intent(this, StickerPackInfoActivity.class).putExtra(EXTRA_STICKER_PACK, pack)));
-        setContentView(info, new ViewGroup.LayoutParams(-2, -2));
+        setContentView(info, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         InterstitialAd.load(this, new b4.e_2(new b4.e_2.a_2()), new StickerPackDetailsAdCallback(this));
     }
 }

@@ -1,11 +1,13 @@
 package com.example.samplestickerapp;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 
@@ -105,7 +107,7 @@ public class StickerPackListActivity extends BaseActivity {
         adapter = new StickerPackListAdapter(stickerPacks, packListener);
         recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setLayoutManager(layoutManager);
@@ -177,10 +179,8 @@ public class StickerPackListActivity extends BaseActivity {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // -1 is MATCH_PARENT for both sides. ColorDrawable(0) is fully
-                            // transparent.
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             form.j.set(dismissedListener);
                             dialog.show();
                             form.f = dialog;
@@ -229,7 +229,7 @@ public class StickerPackListActivity extends BaseActivity {
             m5.k_2 form = (m5.k_2) formProvider.F();
             p_2 webView = form.e.F();
             form.g = webView;
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             // JavaScript is enabled because the form is HTML loaded into this view.
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new o_2(webView));
